@@ -50,13 +50,11 @@ public class CalculatorActivity extends Activity {
 		mCityTv.setText(mCity);
 		mBasicSalaryEt = (EditText) findViewById(R.id.basic_salary_et);
 		findViewById(R.id.ok_btn).setOnClickListener(v -> {
-			try {
-				mSalary = Float.valueOf(mBasicSalaryEt.getText().toString().trim());
-			} catch (NumberFormatException e) {
-				toast(SALARY_INVALID);
-				return;
+			Float salary = number(mBasicSalaryEt, SALARY_INVALID);
+			if (salary != null) {
+				mSalary = salary;
+				showPay();
 			}
-			showPay();
 		});
 		findViewById(R.id.change_city_btn).setOnClickListener(v -> showCityPick());
 		for (int i = 0; i < PAY_CELLS.length; i++) {
@@ -121,11 +119,8 @@ public class CalculatorActivity extends Activity {
 				+ getString(type % 2 == 1 ? R.string.personal_pay : R.string.company_pay);
 		new AlertDialog.Builder(this).setTitle(title).setView(view)
 				.setPositiveButton(R.string.save, (dialog, which) -> {
-					float newPercent;
-					try {
-						newPercent = Float.parseFloat(rateSetEt.getText().toString().trim());
-					} catch (NumberFormatException e) {
-						toast(RATE_EMPTY);
+					Float newPercent = number(rateSetEt, RATE_EMPTY);
+					if (newPercent == null) {
 						return;
 					}
 					setRate(rate, type, Arith.mul(newPercent, 0.01f));
@@ -176,6 +171,16 @@ public class CalculatorActivity extends Activity {
 
 	private void setText(int id, String text) {
 		((TextView) findViewById(id)).setText(text);
+	}
+
+	/** The number typed into the field, or null after telling the user the error. */
+	private Float number(EditText field, String error) {
+		try {
+			return Float.valueOf(field.getText().toString().trim());
+		} catch (NumberFormatException e) {
+			toast(error);
+			return null;
+		}
 	}
 
 	private void toast(String text) {
