@@ -50,24 +50,27 @@ public class Rate {
 		// With a null or empty cursor every ratio and both bases stay 0. Pay.setData then clamps
 		// any positive salary to a base of 0, so all contributions are 0 and the flag is 1.
 		Cursor rate_cursor = DatabaseUtil.getRateByCity(ctx, city);
-		if(rate_cursor != null && rate_cursor.moveToFirst()){
-			// Columns are read as text and parsed, so a stored value that is not a number throws
-			// NumberFormatException. A column name not in the cursor gives index −1.
-			pensionRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("pension_rate_p")));
-			pensionRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("pension_rate_c")));
-			healthRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("health_rate_p")));
-			healthRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("health_rate_c")));
-			unemploymentRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("unemployment_rate_p")));
-			unemploymentRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("unemployment_rate_c")));
-			injuryRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("injury_rate_p")));
-			injuryRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("injury_rate_c")));
-			maternityRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("maternity_rate_p")));
-			maternityRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("maternity_rate_c")));
-			housingRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("housing_rate_p")));
-			housingRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("housing_rate_c")));
-			socialSecurityTop = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("social_security_top")));
-			socialSecurityBottom = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("social_security_bottom")));
-			rate_cursor.close();
+		try {
+			if(rate_cursor != null && rate_cursor.moveToFirst()){
+				// Columns are read as text and parsed, so a stored value that is not a number throws
+				// NumberFormatException. A column name not in the cursor gives index −1.
+				pensionRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("pension_rate_p")));
+				pensionRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("pension_rate_c")));
+				healthRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("health_rate_p")));
+				healthRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("health_rate_c")));
+				unemploymentRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("unemployment_rate_p")));
+				unemploymentRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("unemployment_rate_c")));
+				injuryRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("injury_rate_p")));
+				injuryRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("injury_rate_c")));
+				maternityRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("maternity_rate_p")));
+				maternityRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("maternity_rate_c")));
+				housingRateP = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("housing_rate_p")));
+				housingRateC = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("housing_rate_c")));
+				socialSecurityTop = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("social_security_top")));
+				socialSecurityBottom = Float.valueOf(rate_cursor.getString(rate_cursor.getColumnIndex("social_security_bottom")));
+			}
+		} finally {
+			if(rate_cursor != null) rate_cursor.close();
 		}
 	}
 	/**
