@@ -40,17 +40,17 @@ public class CityAdapter extends BaseAdapter {
 
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent) {
-		TextView city_iv = (TextView)mInflater.inflate(R.layout.city_pick_item, null);
-		city_iv.setText(SalaryCalculatorDB.CITYS[position]);
+		TextView city_tv = (TextView)mInflater.inflate(R.layout.city_pick_item, null);
+		city_tv.setText(SalaryCalculatorDB.CITYS[position]);
 		// The CITYS entry calls equals, so a null mSelectCity leaves every row unselected.
 		if (SalaryCalculatorDB.CITYS[position].equals(mSelectCity)) {
-			city_iv.setBackgroundResource(R.drawable.city_item_bg_select);
+			city_tv.setBackgroundResource(R.drawable.city_item_bg_select);
 		}
 		else {
-			city_iv.setBackgroundResource(R.drawable.city_item_bg);
+			city_tv.setBackgroundResource(R.drawable.city_item_bg);
 		}
 		
-		return city_iv;
+		return city_tv;
 	}
 	
 	public void setSelectCity(String city) {
