@@ -46,9 +46,9 @@ public class CalculatorActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.calculator);
-		mCityTv = (TextView) findViewById(R.id.city_tv);
+		mCityTv = findViewById(R.id.city_tv);
 		mCityTv.setText(mCity);
-		mBasicSalaryEt = (EditText) findViewById(R.id.basic_salary_et);
+		mBasicSalaryEt = findViewById(R.id.basic_salary_et);
 		findViewById(R.id.ok_btn).setOnClickListener(v -> {
 			Float salary = number(mBasicSalaryEt, SALARY_INVALID);
 			if (salary != null) {
@@ -95,7 +95,7 @@ public class CalculatorActivity extends Activity {
 		dialog.setTitle(R.string.change_city_title);
 		dialog.setContentView(R.layout.city_pick);
 		final CityAdapter adapter = new CityAdapter(this, mCity);
-		GridView cityGv = (GridView) dialog.findViewById(R.id.city_gv);
+		GridView cityGv = dialog.findViewById(R.id.city_gv);
 		cityGv.setAdapter(adapter);
 		cityGv.setOnItemClickListener((parent, view, position, id) -> {
 			adapter.setSelectCity((String) adapter.getItem(position));
@@ -114,8 +114,8 @@ public class CalculatorActivity extends Activity {
 		final Rate rate = new Rate(this, mCity);
 		View view = getLayoutInflater().inflate(R.layout.rate_modify, null);
 		((TextView) view.findViewById(R.id.rate_now_tv)).setText(percent(getRate(rate, type)));
-		final EditText rateSetEt = (EditText) view.findViewById(R.id.rate_set_et);
-		String title = getString(ITEM_NAMES[(type - 1) / 2]) + " "
+		final EditText rateSetEt = view.findViewById(R.id.rate_set_et);
+		String title = getString(ITEM_NAMES[(type - RateType.TYPE_PENSION_P) / 2]) + " "
 				+ getString(type % 2 == 1 ? R.string.personal_pay : R.string.company_pay);
 		new AlertDialog.Builder(this).setTitle(title).setView(view)
 				.setPositiveButton(R.string.save, (dialog, which) -> {

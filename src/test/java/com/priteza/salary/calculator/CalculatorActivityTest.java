@@ -90,7 +90,7 @@ public class CalculatorActivityTest {
 
         activity.findViewById(R.id.change_city_btn).performClick();
         dialog = ShadowDialog.getLatestDialog();
-        GridView cityGv = (GridView) dialog.findViewById(R.id.city_gv);
+        GridView cityGv = dialog.findViewById(R.id.city_gv);
         cityGv.performItemClick(null, 1, 0);
         assertFalse(dialog.isShowing());
         assertEquals("上海", text(R.id.city_tv));
